@@ -498,6 +498,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.navBar.tvUserName.setText(sessionManager.getUser().getFullname());
+    }
+
+    @Override
     protected void onDestroy() {
         // Download entries with status 4 are left alone; every other entry is set to 2 and
         // replaced by removing it and adding it again, so the list size stays the same during the

@@ -870,12 +870,12 @@ public class SeriesDetailActivity extends AppCompatActivity {
 
         int views = data.getTotalView();
         String view = views + "";
-        if (Math.abs(views / 1000000) > 1) {
+        if (Math.abs(views / 1000000) >= 1) {
             view = (views / 1000000) + "m";
-        } else if (Math.abs(views / 1000) > 1) {
+        } else if (Math.abs(views / 1000) >= 1) {
             view = (views / 1000) + "k";
         }
-        binding.tvView.setText(String.valueOf(data.getTotalView()));
+        binding.tvView.setText(view);
 
         if (data.getSeason().size() == 1) {
             binding.seasonTitle.setText(getString(R.string.season));

@@ -115,7 +115,7 @@ public class DiscoverFragment extends Fragment {
                                             getSearchContent();
                                         }
                                     }, languageList);
-                                    bottomSheetLanguage.show(getLifecycleActivity().getSupportFragmentManager(), bottomSheetLanguage.getClass().getSimpleName());
+                                    bottomSheetLanguage.show(requireActivity().getSupportFragmentManager(), bottomSheetLanguage.getClass().getSimpleName());
                                 });
                             }
                         }
@@ -161,7 +161,7 @@ public class DiscoverFragment extends Fragment {
                                         dataOver = false;
                                         getSearchContent();
                                     }, genreList);
-                                    bottomSheetGenre.show(getLifecycleActivity().getSupportFragmentManager(), bottomSheetGenre.getClass().getSimpleName());
+                                    bottomSheetGenre.show(requireActivity().getSupportFragmentManager(), bottomSheetGenre.getClass().getSimpleName());
                                 });
                             }
                         }
@@ -211,7 +211,7 @@ public class DiscoverFragment extends Fragment {
                     isLoading = false;
                 })
                 .doOnError(throwable -> {
-                    Toast.makeText(getLifecycleActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     isLoading = false;
                 })
                 .subscribe((allContent, throwable) -> {
@@ -230,7 +230,7 @@ public class DiscoverFragment extends Fragment {
                             }
                         }
                     } else
-                        Toast.makeText(getLifecycleActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }));
     }
 
@@ -238,7 +238,7 @@ public class DiscoverFragment extends Fragment {
         disposable = new CompositeDisposable();
         disposableGenre = new CompositeDisposable();
         disposableLanguage = new CompositeDisposable();
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(requireActivity());
         discoverAdapter = new DiscoverAdapter();
         // The stored language and genre ids are reset to 0 each time the view is created.
         sessionManager.saveIntValue("languageId", 0);

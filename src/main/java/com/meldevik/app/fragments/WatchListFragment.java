@@ -64,10 +64,10 @@ public class WatchListFragment extends Fragment {
             @Override
             public void onRemoveClick(Watchlist.DataItem model) {
 
-                View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dilog_remove_watchlist, null);
+                View view = LayoutInflater.from(requireActivity()).inflate(R.layout.dilog_remove_watchlist, null);
                 DilogRemoveWatchlistBinding dilogRemoveWatchlistBinding = DataBindingUtil.bind(view);
 
-                watchlistDialog = new Dialog(getLifecycleActivity());
+                watchlistDialog = new Dialog(requireActivity());
                 watchlistDialog.setContentView(view);
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                 lp.copyFrom(watchlistDialog.getWindow().getAttributes());
@@ -198,7 +198,7 @@ public class WatchListFragment extends Fragment {
                     binding.shimmer.setVisibility(View.GONE);
                 })
                 .doOnError(throwable -> {
-                    Toast.makeText(getLifecycleActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     isLoading = false;
                 })
                 .subscribe((watchlist, throwable) -> {
@@ -225,7 +225,7 @@ public class WatchListFragment extends Fragment {
                             }
 
                         } else {
-                            Toast.makeText(getLifecycleActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -234,7 +234,7 @@ public class WatchListFragment extends Fragment {
     }
 
     private void initialization() {
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(requireActivity());
         disposable = new CompositeDisposable();
         watchListAdapter = new WatchListAdapter();
     }

@@ -1,0 +1,8 @@
+// Stands in for the PRDownloader library (com.downloader), which is not served.
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}

@@ -1,0 +1,6 @@
+// Stands in for the PRDownloader library (com.downloader), which is not served.
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}

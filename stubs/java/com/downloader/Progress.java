@@ -1,0 +1,12 @@
+// Stands in for the PRDownloader library (com.downloader), which is not served.
+package com.downloader;
+
+public class Progress {
+    public long currentBytes;
+    public long totalBytes;
+
+    public Progress(long currentBytes, long totalBytes) {
+        this.currentBytes = currentBytes;
+        this.totalBytes = totalBytes;
+    }
+}
