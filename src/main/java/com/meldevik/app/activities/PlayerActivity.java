@@ -127,7 +127,7 @@ public class PlayerActivity extends AppCompatActivity {
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 youTubePlayer.loadVideo(videoId, 0f);
             }
-        });
+        }, false);
     }
 
     private void onAdFinished() {

@@ -41,7 +41,7 @@ public class MyPlayStoreBilling implements PurchasesUpdatedListener {
                 onPurchaseComplete.onConnected(connected);
                 if (onReady != null) {
                     if (connected) onReady.run();
-                    else onPurchaseComplete.onPurchaseResult(false);
+                    else onPurchaseComplete.onPurchaseResult(true);
                 }
             }
 

@@ -1,0 +1,106 @@
+package com.meldevik.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.meldevik.app.activities.DownloadsActivity;
+import com.meldevik.app.activities.MainActivity;
+import com.meldevik.app.activities.MovieDetailActivity;
+import com.meldevik.app.activities.NoInternetActivity;
+import com.meldevik.app.activities.SeriesDetailActivity;
+import com.meldevik.app.activities.SignInActivity;
+import com.meldevik.app.activities.SplashActivity;
+import com.meldevik.app.activities.WelcomeActivity;
+import com.meldevik.app.model.User;
+import com.meldevik.app.utils.SessionManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class StartFlowTest extends AppTestBase {
+
+    private Intent next;
+
+    @After
+    public void clearAccounts() {
+        System.clearProperty("stub.google.account");
+        System.clearProperty("stub.facebook.account");
+    }
+
+    /** Waits for the next activity the app starts and opens it, failing if it is another one. */
+    private <T extends Activity> T open(Class<T> type) {
+        waitFor(() -> (next = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void firstRunGoesThroughWelcomeAndGoogleSignInToMain() {
+        System.setProperty("stub.google.account", "Ann Lee|ann@example.com");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(WelcomeActivity.class).findViewById(R.id.btn_continue).performClick();
+        open(SignInActivity.class).findViewById(R.id.btn_google).performClick();
+        MainActivity main = open(MainActivity.class);
+
+        assertEquals("Ann Lee", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        User user = new SessionManager(app).getUser();
+        assertEquals(1, user.getLoginType());
+        assertEquals("Ann Lee", server.findUser(user.getUserId()).get("fullname").getAsString());
+        assertNotNull(new SessionManager(app).getAppSettings());
+    }
+
+    @Test
+    public void restartOfSignedInUserGoesStraightToMain() {
+        signIn("Bo", "bo@example.com");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(MainActivity.class);
+    }
+
+    @Test
+    public void signedOutStartGoesToSignInAndFacebookRegistersLoginTypeTwo() {
+        System.setProperty("stub.facebook.account", "Cy Fox|cy@example.com");
+        new SessionManager(app).saveBooleanValue(com.meldevik.app.utils.Const.USER_FIRST_TIME, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(SignInActivity.class).findViewById(R.id.btn_facebook).performClick();
+        open(MainActivity.class);
+        JsonObject registered = server.findUser(new SessionManager(app).getUser().getUserId());
+        assertEquals("Cy Fox", registered.get("fullname").getAsString());
+        assertEquals(2, registered.get("login_type").getAsInt());
+    }
+
+    @Test
+    public void serverDownShowsNoInternetWhoseButtonOpensDownloads() {
+        server.stop();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(NoInternetActivity.class).findViewById(R.id.btn_go_to_downloads).performClick();
+        open(DownloadsActivity.class);
+    }
+
+    @Test
+    public void storedLinkDataOpensMovieOrSeriesDetail() throws Exception {
+        signIn("Di", "di@example.com");
+        SessionManager sessionManager = new SessionManager(app);
+        // The form SplashActivity stores from Branch's referring params.
+        sessionManager.saveBranchData(new Gson().toJson(new JSONObject()
+                .put("Branch_contentID", "9").put("Branch_contentType", "2")));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(MainActivity.class);
+        assertEquals("9", open(SeriesDetailActivity.class).getIntent().getStringExtra("Branch_contentID"));
+        assertNull(sessionManager.getBranchData());
+
+        sessionManager.saveBranchData(new Gson().toJson(new JSONObject()
+                .put("Branch_contentID", "2").put("Branch_contentType", "1")));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("2", open(MovieDetailActivity.class).getIntent().getStringExtra("Branch_contentID"));
+    }
+}
