@@ -93,7 +93,7 @@ public class DownloadRequest {
             c = (HttpURLConnection) new URL(url).openConnection();
             c.setConnectTimeout(PRDownloader.config.connectTimeout);
             c.setReadTimeout(PRDownloader.config.readTimeout);
-            c.setRequestProperty("Range", "bytes=0-");
+            if (done > 0) c.setRequestProperty("Range", "bytes=" + done + "-");
             int code = c.getResponseCode();
             if (code == 416 && done > 0) {
                 complete();

@@ -41,7 +41,7 @@ public class MyPlayStoreBilling implements PurchasesUpdatedListener {
                 onPurchaseComplete.onConnected(connected);
                 if (onReady != null) {
                     if (connected) onReady.run();
-                    else onPurchaseComplete.onPurchaseResult(true);
+                    else onPurchaseComplete.onPurchaseResult(false);
                 }
             }
 
