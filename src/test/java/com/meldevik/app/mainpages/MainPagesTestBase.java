@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.meldevik.app.R;
 
 import com.meldevik.app.AppTestBase;
 import com.meldevik.app.activities.MainActivity;
@@ -53,6 +56,8 @@ public abstract class MainPagesTestBase extends AppTestBase {
     protected void launchMain() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
+        // The pager gets its adapter only once the subscription answer is in.
+        settle(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getAdapter() != null);
     }
 
     protected Intent nextStarted(Class<?> screen) {
