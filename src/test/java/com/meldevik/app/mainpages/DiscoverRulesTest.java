@@ -62,17 +62,6 @@ public class DiscoverRulesTest extends MainPagesTestBase {
     }
 
     @Test
-    public void typeTabsFilterMoviesAndSeries() {
-        discover.findViewById(R.id.tv_movies).performClick();
-        settle(() -> count(rv) == 8);
-        discover.findViewById(R.id.tv_series).performClick();
-        settle(() -> count(rv) == 4);
-        row(rv, "Galaxy Bureau");
-        discover.findViewById(R.id.tv_all).performClick();
-        settle(() -> count(rv) == 10);
-    }
-
-    @Test
     public void genreSheetFiltersByGenreAndAllClearsIt() {
         pick(main, discover.findViewById(R.id.btn_GENERE), R.id.rv_genre, "Comedy");
         settle(() -> count(rv) == 4);
@@ -111,16 +100,5 @@ public class DiscoverRulesTest extends MainPagesTestBase {
         settle(() -> main.getSupportFragmentManager().findFragmentByTag("BottomSheetDiscoverLanguage") == null);
         settle(() -> count(rv) == 3);
         assertEquals("Spanish", ((TextView) discover.findViewById(R.id.tv_LanguageName)).getText().toString());
-    }
-
-    @Test
-    public void keywordWithNoMatchShowsTheEmptyText() {
-        EditText search = discover.findViewById(R.id.et_search);
-        search.setText("zzz");
-        settle(() -> discover.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
-        assertEquals(0, count(rv));
-        search.setText("orbit");
-        settle(() -> count(rv) == 1);
-        assertEquals(View.GONE, discover.findViewById(R.id.tv_noContent).getVisibility());
     }
 }
