@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.meldevik.app.activities.EditProfileActivity;
 import com.meldevik.app.activities.MainActivity;
+import com.meldevik.app.activities.SignInActivity;
 import com.meldevik.app.activities.SplashActivity;
 import com.meldevik.app.model.User;
 import com.meldevik.app.utils.SessionManager;
@@ -43,6 +44,8 @@ public class AccountTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(new SessionManager(app).getUser());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(SignInActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

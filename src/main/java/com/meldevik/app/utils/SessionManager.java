@@ -130,7 +130,8 @@ public class SessionManager {
         new File(downloads.getPath() + "/" + downloads.getFileName()).delete();
     }
 
+    /** Signs the user out of the session; the first run stays done. */
     public void clear() {
-        pref.edit().clear().apply();
+        pref.edit().clear().putBoolean(Const.USER_FIRST_TIME, getBooleanValue(Const.USER_FIRST_TIME)).apply();
     }
 }
