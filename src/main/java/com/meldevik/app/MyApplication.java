@@ -13,6 +13,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Branch.getAutoInstance(this);
+        // Points Branch at another link service (here, the stand-in on this machine); unset, Branch keeps its own.
+        if (System.getProperty("branch.api.url") != null) {
+            Branch.setAPIUrl(System.getProperty("branch.api.url"));
+        }
         // Placeholder project ids: the topic switch needs a default FirebaseApp to exist.
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()

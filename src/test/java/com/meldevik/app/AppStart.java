@@ -11,12 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldevik.app.activities.SplashActivity;
-import com.meldevik.stubs.server.StubServer;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,19 +21,16 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.FileOutputStream;
 
 /**
- * The app's start on this machine (no device here): the stand-in server, then the launcher under
+ * The app's start on this machine (no device here): the stand-in servers, then the launcher under
  * Robolectric. It walks a first run as a person would (welcome's continue, sign-in's Google button),
  * prints each screen's visible texts and saves the last screen to target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
-public class AppStart {
+public class AppStart extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("port", 0));
-        System.setProperty("api.base.url", server.baseUrl());
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         int[] buttons = {R.id.btn_continue, R.id.btn_google, 0};
         for (int button : buttons) {
@@ -63,7 +57,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("picture: target/start.png");
-        server.stop();
     }
 
     private static void printTexts(View view) {

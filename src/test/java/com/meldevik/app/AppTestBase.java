@@ -1,38 +1,79 @@
 package com.meldevik.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Application;
 
 import com.meldevik.app.model.User;
 import com.meldevik.app.retrofit.RetrofitClient;
 import com.meldevik.app.utils.SessionManager;
+import com.meldevik.stubs.branch.StubLinkServer;
 import com.meldevik.stubs.server.StubServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
-/** A fresh stand-in server per test, with the app's API client pointed at it. */
+import javax.net.ssl.HttpsURLConnection;
+
+import io.branch.referral.Branch;
+
+/**
+ * A fresh stand-in server per test, with the app's API client pointed at it, and the link
+ * service's stand-in for Branch. Each test is a new start of the app, as on a device.
+ */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class AppTestBase {
 
+    protected static StubLinkServer links;
     protected StubServer server;
     protected Application app;
+
+    /** Before the app is created: the setting for Branch, and the device's trust in this machine's certificate. */
+    @BeforeClass
+    public static void startLinkServer() throws Exception {
+        newProcess();
+        links = StubLinkServer.start(0);
+        System.setProperty("branch.api.url", links.baseUrl());
+        HttpsURLConnection.setDefaultSSLSocketFactory(links.sslContext().getSocketFactory());
+    }
+
+    @AfterClass
+    public static void stopLinkServer() {
+        links.stop();
+    }
 
     @Before
     public void startServer() {
         server = StubServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // A device grants the manifest's INTERNET permission at install.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        newProcess();
+    }
+
+    /** On a device the next start of the app is a new process: Branch's singleton does not outlive this one. */
+    private static void newProcess() throws Exception {
+        Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
     }
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */

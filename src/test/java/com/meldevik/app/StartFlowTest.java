@@ -3,10 +3,12 @@ package com.meldevik.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.meldevik.app.activities.DownloadsActivity;
@@ -26,6 +28,10 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 public class StartFlowTest extends AppTestBase {
 
@@ -102,5 +108,45 @@ public class StartFlowTest extends AppTestBase {
                 .put("Branch_contentID", "2").put("Branch_contentType", "1")));
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("2", open(MovieDetailActivity.class).getIntent().getStringExtra("Branch_contentID"));
+    }
+
+    /** Taps share on a title's detail screen and returns the shared text's first line; then the app goes to the background. */
+    private String share(Class<? extends Activity> screen, String contentId) {
+        ActivityController<? extends Activity> detail = Robolectric.buildActivity(screen, new Intent(app, screen).putExtra("Branch_contentID", contentId)).setup();
+        waitFor(() -> ((TextView) detail.get().findViewById(R.id.tv_MovieName)).length() > 0);
+        detail.get().findViewById(R.id.btn_share).performClick();
+        waitFor(() -> (next = shadowOf(app).getNextStartedActivity()) != null);
+        detail.pause().stop();
+        return next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).split("\n")[0];
+    }
+
+    /** Taps the link (null: a plain launch) and returns the screen that main opens; then the app goes to the background. */
+    private Intent launch(String link) {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, link == null
+                ? new Intent(app, SplashActivity.class) : new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        waitFor(() -> (next = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        splash.pause().stop();
+        main.pause().stop();
+        return detail;
+    }
+
+    @Test
+    public void sharedLinksOpenTheirTitleOnTheStartTheyCameWith() {
+        signIn("Ed", "ed@example.com");
+        String movie = share(MovieDetailActivity.class, "1");
+        String series = share(SeriesDetailActivity.class, "9");
+        assertTrue(movie.startsWith(links.baseUrl()));
+        assertEquals(3, new HashSet<>(Arrays.asList(movie, share(MovieDetailActivity.class, "2"), series)).size());
+
+        Intent detail = launch(series);
+        assertEquals(SeriesDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("9", detail.getStringExtra("Branch_contentID"));
+        detail = launch(movie);
+        assertEquals(MovieDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("Branch_contentID"));
+        assertNull(launch(null));
     }
 }

@@ -20,13 +20,16 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Launcher: loads app settings and custom ads into the session, keeps a shared link's data for
- * MainActivity, then routes to welcome, sign-in or main (no-internet when settings fail to load).
+ * MainActivity, then routes to welcome, sign-in or main once both have answered (no-internet at
+ * once when settings fail to load).
  */
 public class SplashActivity extends AppCompatActivity {
 
     ActivitySplashBinding binding;
     SessionManager sessionManager;
     CompositeDisposable disposable;
+    boolean adsLoaded;
+    boolean linkChecked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +48,8 @@ public class SplashActivity extends AppCompatActivity {
                     && referringParams.has(Const.CONTENT_ID) && referringParams.has(Const.CONTENT_TYPE)) {
                 sessionManager.saveBranchData(new Gson().toJson(referringParams));
             }
+            linkChecked = true;
+            openNextScreen();
         }).withData(getIntent() != null ? getIntent().getData() : null).init();
     }
 
@@ -96,12 +101,16 @@ public class SplashActivity extends AppCompatActivity {
                             if (response != null && response.getStatus() == 200) {
                                 sessionManager.saveCustomAds(response);
                             }
+                            adsLoaded = true;
                             openNextScreen();
                         })
         );
     }
 
     private void openNextScreen() {
+        if (!adsLoaded || !linkChecked) {
+            return;
+        }
         if (!sessionManager.getBooleanValue(Const.USER_FIRST_TIME)) {
             sessionManager.saveBooleanValue(Const.USER_FIRST_TIME, true);
             startActivity(new Intent(this, WelcomeActivity.class));

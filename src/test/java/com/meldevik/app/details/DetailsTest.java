@@ -150,7 +150,10 @@ public class DetailsTest extends AppTestBase {
         waitFor(() -> a.findViewById(R.id.img_addToWatchList).getVisibility() == View.VISIBLE);
         assertEquals(0, serverWatchlistSize(user));
         click(a.findViewById(R.id.btn_share));
-        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = nextStarted()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(links.baseUrl() + "l/"));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("install app now..."));
     }
 
