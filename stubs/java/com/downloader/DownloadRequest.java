@@ -11,14 +11,13 @@ import java.net.URL;
 
 /** One download: written to "fileName.part" in dirPath and renamed to fileName once complete. */
 public class DownloadRequest {
-    private static final int RUNNING = 1, PAUSED = 2, CANCELLED = 3, ENDED = 4;
+    private static final int RUNNING = 1, PAUSED = 2, ENDED = 3;
 
     private final String url;
     private final File part;
     private final File dest;
     private OnStartOrResumeListener onStartOrResume;
     private OnPauseListener onPause;
-    private OnCancelListener onCancel;
     private OnProgressListener onProgress;
     private OnDownloadListener onDownload;
     private volatile int status;
@@ -41,8 +40,8 @@ public class DownloadRequest {
         return this;
     }
 
+    /** Kept for the app's calls; nothing is ever cancelled, so the listener is not called. */
     public DownloadRequest setOnCancelListener(OnCancelListener l) {
-        onCancel = l;
         return this;
     }
 
@@ -71,12 +70,6 @@ public class DownloadRequest {
             status = RUNNING;
             if (!active) submit();
         }
-    }
-
-    synchronized void cancel() {
-        if (status == ENDED || status == CANCELLED) return;
-        status = CANCELLED;
-        if (!active) cancelled();
     }
 
     private void submit() {
@@ -138,7 +131,7 @@ public class DownloadRequest {
         }
     }
 
-    /** Ends a run that was paused or cancelled; runs again if resumed meanwhile. */
+    /** Ends a run that was paused; runs again if resumed meanwhile. */
     private synchronized void interrupted() {
         if (status == RUNNING) {
             PRDownloader.EXECUTOR.execute(this::run);
@@ -146,13 +139,6 @@ public class DownloadRequest {
         }
         active = false;
         if (status == PAUSED && onPause != null) PRDownloader.post(onPause::onPause);
-        if (status == CANCELLED) cancelled();
-    }
-
-    private void cancelled() {
-        part.delete();
-        PRDownloader.unregister(id);
-        if (onCancel != null) PRDownloader.post(onCancel::onCancel);
     }
 
     private synchronized void complete() {

@@ -39,11 +39,6 @@ public final class PRDownloader {
         if (r != null) r.resume();
     }
 
-    public static void cancel(int downloadId) {
-        DownloadRequest r = REQUESTS.get(downloadId);
-        if (r != null) r.cancel();
-    }
-
     static int register(DownloadRequest request) {
         int id = NEXT_ID.getAndIncrement();
         REQUESTS.put(id, request);

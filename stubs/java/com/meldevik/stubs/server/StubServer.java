@@ -184,10 +184,9 @@ public class StubServer {
         if (range != null) {
             ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
         }
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(range != null ? 206 : 200, head ? -1 : data.length - from);
+        ex.sendResponseHeaders(range != null ? 206 : 200, data.length - from);
         try (OutputStream os = ex.getResponseBody()) {
-            if (!head) os.write(data, from, data.length - from);
+            os.write(data, from, data.length - from);
         }
     }
 
@@ -413,8 +412,6 @@ public class StubServer {
         d.remove("featured");
         int[] n = counters.get(p.get("content_id"));
         d.addProperty("total_view", n[0]);
-        d.addProperty("total_share", n[1]);
-        d.addProperty("total_download", n[2]);
         d.addProperty("is_added_to_watchlist", wl.contains(p.get("content_id")) ? 1 : 0);
         JsonArray genres = new JsonArray();
         for (String g : genreNames(c)) genres.add(g);
