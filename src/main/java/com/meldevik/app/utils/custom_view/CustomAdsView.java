@@ -29,7 +29,9 @@ import com.meldevik.app.utils.SessionManager;
 import java.util.ArrayList;
 import java.util.List;
 
-// Shows one of the custom ads stored at start over the player, then hands over to the content.
+/**
+ * Shows one of the custom ads stored at start over the player, then hands over to the content.
+ */
 public class CustomAdsView extends FrameLayout {
 
     private static final String UPLOADS = "https://media.example/public/uploads/";
@@ -68,7 +70,9 @@ public class CustomAdsView extends FrameLayout {
         this.onAdFinished = onAdFinished;
     }
 
-    // Shows the stored ads in turn, one per call; without any, hands over at once.
+    /**
+     * Shows the stored ads in turn, one per call; without any, hands over at once.
+     */
     public void show() {
         SessionManager sessionManager = new SessionManager(getContext());
         CustomAds customAds = sessionManager.getCustomAds();
@@ -178,7 +182,9 @@ public class CustomAdsView extends FrameLayout {
         }
     }
 
-    // Ends a running ad without handing over (the screen is stopping).
+    /**
+     * Ends a running ad without handing over (the screen is stopping).
+     */
     public void release() {
         showing = false;
         handler.removeCallbacks(ticker);
