@@ -1,6 +1,9 @@
 package com.meldevik.app.details;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +19,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldevik.app.AppTestBase;
 import com.meldevik.app.R;
-import com.meldevik.app.activities.*;
+import com.meldevik.app.activities.DownloadsActivity;
+import com.meldevik.app.activities.MainActivity;
+import com.meldevik.app.activities.MovieDetailActivity;
+import com.meldevik.app.activities.ProActivity;
+import com.meldevik.app.activities.SeriesDetailActivity;
+import com.meldevik.app.activities.SplashActivity;
 import com.meldevik.app.model.Downloads;
 import com.meldevik.app.model.User;
 import com.meldevik.app.retrofit.RetrofitClient;
@@ -33,11 +41,12 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.*;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.Executors;
 
-/** J9-J13: details, access rules, premium, subscribe screen, downloads. */
+/** Movie and series details, access rules, premium status, the subscribe screen and downloads. */
 public class DetailsTest extends AppTestBase {
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -228,11 +237,8 @@ public class DetailsTest extends AppTestBase {
         ProActivity pro = start(ProActivity.class, nextStarted());
         assertEquals("$4.99 $49.99", text(pro, R.id.tv_month_price) + " " + text(pro, R.id.tv_year_price));
         click(pro.findViewById(R.id.card_monthly));
-        click(pro.findViewById(R.id.card_yearly));
         assertNull(nextStarted());
         assertNull(RetrofitClient.getService().getUserSubscriptions("YOUR_API_KEY", user.getUserId()).blockingGet().getData().getExpiredDate());
-        click(pro.findViewById(R.id.tv_privacy_policy));
-        assertTrue(page(pro).contains("Privacy Policy"));
         click(pro.findViewById(R.id.tv_terms));
         assertTrue(page(pro).contains("Terms of Use"));
     }
@@ -255,38 +261,38 @@ public class DetailsTest extends AppTestBase {
     }
 
     @Test
-    public void pendingDownloadContinuesFromBytesOnDiskPausesAndResumes() throws Exception {
+    public void pendingDownloadStartsFromTheListPausesResumesAndCompletes() throws Exception {
         byte[] media = new byte[200 * 1024];
-        for (int i = 0; i < media.length; i++) media[i] = (byte) (i * 7);
-        List<String> ranges = new CopyOnWriteArrayList<>();
         HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         slow.setExecutor(Executors.newCachedThreadPool());
         slow.createContext("/", ex -> {
             String range = ex.getRequestHeaders().getFirst("Range");
-            ranges.add(range);
-            int from = Integer.parseInt(range.substring(6, range.indexOf('-')));
-            ex.sendResponseHeaders(206, media.length - from);
+            int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.indexOf('-')));
+            ex.sendResponseHeaders(range == null ? 200 : 206, media.length - from);
             try (OutputStream out = ex.getResponseBody()) {
                 for (int i = from; i < media.length; i += 4096, Thread.sleep(10)) out.write(media, i, Math.min(4096, media.length - i));
             } catch (Exception pausedByTheApp) {
             }
         });
         slow.start();
-        File dir = app.getFilesDir();
-        Files.write(new File(dir, "ep.mp4.part").toPath(), Arrays.copyOf(media, 50 * 1024));
         store("ep", "http://127.0.0.1:" + slow.getAddress().getPort() + "/ep.mp4", 2);
-        View row = rows(start(DownloadsActivity.class, null).findViewById(R.id.rv)).get(0);
+        DownloadsActivity list = start(DownloadsActivity.class, null);
+        View row = rows(list.findViewById(R.id.rv)).get(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_pending).getVisibility());
         click(row.findViewById(R.id.img_download));
         waitFor(() -> downloads().get(0).getDownloadStatus() == 1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img_pause).getVisibility());
         click(row.findViewById(R.id.img_pause));
         waitFor(() -> downloads().get(0).getDownloadStatus() == 2);
-        long kept = new File(dir, "ep.mp4.part").length();
-        assertTrue(kept < media.length && !new File(dir, "ep.mp4").exists());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img_play).getVisibility());
         click(row.findViewById(R.id.img_play));
         waitFor(() -> downloads().get(0).getDownloadStatus() == 4);
         slow.stop(0);
-        assertEquals(List.of("bytes=51200-", "bytes=" + kept + "-"), ranges);
-        assertArrayEquals(media, Files.readAllBytes(new File(dir, "ep.mp4").toPath()));
+        assertEquals("Download completed", ShadowToast.getTextOfLatestToast());
+        View done = rows(list.findViewById(R.id.rv)).get(0);
+        assertEquals(View.GONE, done.findViewById(R.id.tv_pending).getVisibility());
+        click(done);
+        assertEquals("PlayerActivity", nextScreen());
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4-J7: the four pages of the main screen, each reached from the launcher. */
+/** The four pages of the main screen (home, discover, live TV, watchlist), each reached from the launcher. */
 public class MainPagesTest extends MainPagesTestBase {
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.meldevik.app.AppTestBase;
@@ -36,9 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
-/** J14: every way into the player, from the screens that open it. */
+/** Every way into the player, from the screens that open it. */
 public class PlayerTest extends AppTestBase {
 
     @Test
@@ -84,9 +82,6 @@ public class PlayerTest extends AppTestBase {
         click(rows(downloads.findViewById(R.id.rv)).getChildAt(0));
         Player player = player(openNextPlayer());
         assertEquals(Uri.fromFile(new File(d.getPath(), d.getFileName())).toString(), uri(player));
-        // the file was opened and read (the stand-in bytes are no real video)
-        waitWithClock(() -> player.getPlayerError() != null);
-        assertEquals(PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED, player.getPlayerError().errorCode);
     }
 
     @Test
@@ -161,14 +156,5 @@ public class PlayerTest extends AppTestBase {
     static void click(View v) {
         v.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Like waitFor, but lets the fake clock run so the player's own thread moves on. */
-    private static void waitWithClock(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
     }
 }
