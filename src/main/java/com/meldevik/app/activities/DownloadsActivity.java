@@ -66,7 +66,7 @@ public class DownloadsActivity extends AppCompatActivity {
         } else {
             binding.tvNoDownloads.setVisibility(View.GONE);
         }
-        // Carries progress updates and completion notices for this screen until onStop.
+        // Carries progress updates and completion notices for this screen until onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(downLoadReceiver,
                 new IntentFilter("download_progress"));
 
@@ -141,13 +141,14 @@ public class DownloadsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downLoadReceiver);
         Log.i("TAG", "onDestroy: DownloadsActivity");
         // Only one download can be active, so pausing downloadID covers it; every stored entry not
         // completed (4) is then saved as paused (2) so it shows as resumable later.
         if (isDownloading) {
 
             PRDownloader.pause(downloadID);
-            for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
+            for (int i = sessionManager.getDownloads().size() - 1; i >= 0; i--) {
                 if (sessionManager.getDownloads().get(i).getDownloadStatus() != 4) {
                     Downloads d = sessionManager.getDownloads().get(i);
                     d.setDownloadStatus(2);
@@ -357,14 +358,4 @@ public class DownloadsActivity extends AppCompatActivity {
             }
         }
     };
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        // Registered in onCreate; after this no progress or completion broadcasts reach the
-        // receiver.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(downLoadReceiver);
-
-
-    }
 }

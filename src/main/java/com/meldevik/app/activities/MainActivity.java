@@ -506,9 +506,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Download entries with status 4 are left alone; every other entry is set to 2 and
-        // replaced by removing it and adding it again, so the list size stays the same during the
-        // loop.
-        for (int i = 0; i < sessionManager.getDownloads().size();i++){
+        // replaced by removing it and adding it again at the end, so the list is walked from the
+        // end and no entry is missed.
+        for (int i = sessionManager.getDownloads().size() - 1; i >= 0; i--){
             if (sessionManager.getDownloads().get(i).getDownloadStatus() != 4) {
                 Downloads downloads = sessionManager.getDownloads().get(i);
                 downloads.setDownloadStatus(2);

@@ -811,7 +811,7 @@ public class MovieDetailActivity extends AppCompatActivity {
         if (isDownloading) {
             PRDownloader.pause(downloadID);
             // mark every unfinished download as paused
-            for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
+            for (int i = sessionManager.getDownloads().size() - 1; i >= 0; i--) {
                 if (sessionManager.getDownloads().get(i).getDownloadStatus() != 4) {
                     Downloads d = sessionManager.getDownloads().get(i);
                     d.setDownloadStatus(2);

@@ -442,7 +442,8 @@ public class SeriesDetailActivity extends AppCompatActivity {
      * While a download is running, leaving the screen pauses it. Every stored entry whose status
      * is not 4 is then rewritten as status 2 with the last known progress. Across this file,
      * status 0 means queued, 1 running, 2 paused and 4 completed. Each entry is replaced by
-     * removing and re-adding it, so it moves to the end of the stored list.
+     * removing and re-adding it, so it moves to the end of the stored list; the list is walked
+     * from the end so that no entry is missed.
      */
     @Override
     protected void onDestroy() {
@@ -450,7 +451,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
         Log.i("TAG", "onDestroy: MovieDetailActivity");
         if (isDownloading) {
             PRDownloader.pause(downloadID);
-            for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
+            for (int i = sessionManager.getDownloads().size() - 1; i >= 0; i--) {
                 if (sessionManager.getDownloads().get(i).getDownloadStatus() != 4) {
                     Downloads d = sessionManager.getDownloads().get(i);
                     d.setDownloadStatus(2);

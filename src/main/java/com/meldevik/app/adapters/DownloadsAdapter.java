@@ -71,7 +71,10 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
             binding.tvQuality.setText(model.getQuality());
 
             // Type 1 labels a movie and type 2 a series, with zero-padded season and episode
-            // counts. Any other type gets an empty label.
+            // counts, cleared first so a recycled row shows them only for a series. Any other type
+            // gets an empty label.
+            binding.tvSeason.setText("");
+            binding.tvEpisodes.setText("");
             if (model.getType() == 1) {
                 binding.type.setText(R.string.movie);
             } else if (model.getType() == 2) {

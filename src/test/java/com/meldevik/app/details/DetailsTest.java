@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldevik.app.AppTestBase;
 import com.meldevik.app.R;
 import com.meldevik.app.activities.*;
+import com.meldevik.app.adapters.DownloadsAdapter;
 import com.meldevik.app.model.Downloads;
 import com.meldevik.app.model.User;
 import com.meldevik.app.retrofit.RetrofitClient;
@@ -25,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +123,20 @@ public class DetailsTest extends AppTestBase {
         d.setFileName(source + ".mp4");
         d.setDownloadStatus(status);
         new SessionManager(app).addToDownloads(d);
+    }
+
+    /** Leaves only a paused and a running download stored, for the screen opened next. */
+    private void storePausedAndRunning() {
+        downloads().forEach(new SessionManager(app)::removeObjectFromDownloads);
+        store("paused", "u", 2);
+        store("running", "u", 1);
+    }
+
+    /** Starts the row's download (if any) and closes the screen at once: every unfinished one is paused. */
+    private void closeWhileDownloading(Activity a, View row) {
+        if (row != null) row.findViewById(R.id.img_download).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        for (Downloads d : downloads()) assertEquals(d.getSource(), 2, d.getDownloadStatus());
     }
 
     private int serverWatchlistSize(User user) {
@@ -316,5 +333,53 @@ public class DetailsTest extends AppTestBase {
         assertEquals(View.GONE, sources.get(0).findViewById(R.id.img_download).getVisibility());
         click(sources.get(2).findViewById(R.id.img_pending));
         assertEquals("DownloadsActivity", nextScreen());
+    }
+
+    @Test
+    public void downloadsScreenHearsADownloadThatEndsWhileAnotherScreenIsOpen() {
+        store("m1", server.host() + "/media/m1_720p.mp4", 2);
+        ActivityController<DownloadsActivity> c = Robolectric.buildActivity(DownloadsActivity.class).setup();
+        rows(c.get().findViewById(R.id.rv)).get(0).findViewById(R.id.img_download).performClick();
+        c.pause().stop();
+        waitFor(() -> downloads().get(0).getDownloadStatus() == 4);
+        c.restart().resume();
+        View row = rows(c.get().findViewById(R.id.rv)).get(0);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_pending).getVisibility());
+        click(row);
+        assertEquals("PlayerActivity", nextScreen());
+    }
+
+    @Test
+    public void closingAScreenLeavesEveryUnfinishedDownloadPaused() {
+        signIn("Ann", "ann@example.com");
+        storePausedAndRunning();
+        MainActivity main = launchMain();
+        waitFor(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getAdapter() != null);
+        closeWhileDownloading(main, null);
+        storePausedAndRunning();
+        MovieDetailActivity movie = open(MovieDetailActivity.class, "1");
+        closeWhileDownloading(movie, movieSources(movie).get(0));
+        storePausedAndRunning();
+        SeriesDetailActivity series = open(SeriesDetailActivity.class, "9");
+        click(rows(series.findViewById(R.id.rv_episodes)).get(0));
+        closeWhileDownloading(series, sheetRows(series).get(0));
+        storePausedAndRunning();
+        DownloadsActivity screen = start(DownloadsActivity.class, null);
+        closeWhileDownloading(screen, rows(screen.findViewById(R.id.rv)).get(0));
+    }
+
+    @Test
+    public void aMovieBoundIntoASeriesRowShowsNoSeasonOrEpisode() {
+        Downloads series = new Downloads();
+        series.setType(2);
+        series.setSeasonCount(1);
+        series.setEpisodeCount(2);
+        Downloads movie = new Downloads();
+        movie.setType(1);
+        RecyclerView rv = start(DownloadsActivity.class, null).findViewById(R.id.rv);
+        ((DownloadsAdapter) rv.getAdapter()).updateItems(List.of(series, movie));
+        View row = rows(rv).get(0);
+        rv.getAdapter().bindViewHolder(rv.getChildViewHolder(row), 1);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_season)).getText() + "" + ((TextView) row.findViewById(R.id.tv_episodes)).getText());
     }
 }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,6 +27,8 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J4-J7: the four pages of the main screen, each reached from the launcher. */
@@ -66,6 +69,8 @@ public class MainPagesTest extends MainPagesTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp")
     public void discoverFindsByKeywordTypeGenreAndLanguageAndShowsTheEmptyText() {
         signIn();
         launchMain();
@@ -80,7 +85,8 @@ public class MainPagesTest extends MainPagesTestBase {
         DiscoverRulesTest.pick(main, discover.findViewById(R.id.btn_GENERE), R.id.rv_genre, "Drama");
         DiscoverRulesTest.pick(main, discover.findViewById(R.id.btn_language), R.id.rv_language, "English");
         settle(() -> count(rv) == 1);
-        row(rv, "Harbor Lights");
+        TextView title = row(rv, "Harbor Lights").findViewById(R.id.title);
+        assertEquals(1, title.getLayout().getLineCount());
 
         ((EditText) discover.findViewById(R.id.et_search)).setText("no such title");
         settle(() -> count(rv) == 0 && discover.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
