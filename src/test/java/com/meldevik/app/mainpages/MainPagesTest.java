@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -80,7 +81,8 @@ public class MainPagesTest extends MainPagesTestBase {
         DiscoverRulesTest.pick(main, discover.findViewById(R.id.btn_GENERE), R.id.rv_genre, "Drama");
         DiscoverRulesTest.pick(main, discover.findViewById(R.id.btn_language), R.id.rv_language, "English");
         settle(() -> count(rv) == 1);
-        row(rv, "Harbor Lights");
+        TextView title = row(rv, "Harbor Lights").findViewById(R.id.title);
+        assertTrue(title.getWidth() >= title.getPaint().measureText("Harbor Lights"));
 
         ((EditText) discover.findViewById(R.id.et_search)).setText("no such title");
         settle(() -> count(rv) == 0 && discover.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
