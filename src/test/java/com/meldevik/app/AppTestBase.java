@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.AsyncTask;
 
 import com.meldevik.app.model.User;
 import com.meldevik.app.retrofit.RetrofitClient;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -63,8 +65,11 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
     }
 
+    /** Background answers still on their way (Branch's among them) arrive before the app's process ends. */
     @After
     public void stopServer() throws Exception {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
         server.stop();
         newProcess();
     }
