@@ -160,8 +160,8 @@ public class DownloadsActivity extends AppCompatActivity {
     }
 
     /**
-     * Only one download runs at a time; isDownloading is cleared only in onDownloadComplete or
-     * onError, and any other tap while it is set just shows a toast.
+     * Only one download runs at a time; isDownloading is cleared in onDownloadComplete, in onError
+     * or when the file is already there, and any other tap while it is set just shows a toast.
      */
     private void startDownload(Downloads model, ItemDownloadsBinding adapterBinding) {
         if (!isDownloading) {
@@ -197,6 +197,7 @@ public class DownloadsActivity extends AppCompatActivity {
             if (file.exists()) {
                 model.setDownloadStatus(4);
                 sessionManager.addToDownloads(model);
+                isDownloading = false;
                 Toast.makeText(this, getString(R.string.download_completed), Toast.LENGTH_SHORT).show();
                 adapterBinding.progress.setVisibility(View.GONE);
                 adapterBinding.imgPlay.setVisibility(View.GONE);

@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
         dilogLogoutBinding.btnNo.setOnClickListener(view1->
-                logoutDialog.hide());
+                logoutDialog.dismiss());
     }
 
     /**
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
         dilogDeleteBinding.btnNo.setOnClickListener(view12 ->
-                deleteDialog.hide());
+                deleteDialog.dismiss());
     }
 
     /**
@@ -418,7 +418,7 @@ public class MainActivity extends AppCompatActivity {
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> {
-                            logoutDialog.hide();
+                            logoutDialog.dismiss();
                             binding.progress.setVisibility(View.VISIBLE);
                         })
                         .doOnTerminate(()-> {
@@ -451,9 +451,9 @@ public class MainActivity extends AppCompatActivity {
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> {
-                            deleteDialog.hide();
+                            deleteDialog.dismiss();
                             binding.progress.setVisibility(View.VISIBLE);
-                        }).doOnError(throwable -> Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show())
+                        })
                         .doOnTerminate(()-> {
                             binding.progress.setVisibility(View.GONE);
                         })
@@ -521,6 +521,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         Log.i("TAG", "onDestroy: mainActivity ");
+        packageDisposable.clear();
+        userSubscriptionDisposable.clear();
+        apiDisposable.clear();
         super.onDestroy();
     }
 }

@@ -391,9 +391,7 @@ public class MovieDetailActivity extends AppCompatActivity {
     }
 
     private void increaseShare() {
-        // clear() disposes any request still in flight in this container, including a pending
-        // watchlist call, before adding this one.
-        disposable.clear();
+        // Added without clearing the container, so a pending watchlist call is not disposed.
         disposable.add(RetrofitClient.getService().increaseContentShare("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -417,8 +415,6 @@ public class MovieDetailActivity extends AppCompatActivity {
 
     private void increaseView() {
 
-        // Clears the shared container first, so only the newest request stays subscribed.
-        disposable.clear();
         disposable.add(RetrofitClient.getService().increaseContentView("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -443,8 +439,6 @@ public class MovieDetailActivity extends AppCompatActivity {
 
     private void increaseDownloads() {
 
-        // Clears the shared container first, so only the newest request stays subscribed.
-        disposable.clear();
         disposable.add(RetrofitClient.getService().increaseContentDownload("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -586,8 +580,8 @@ public class MovieDetailActivity extends AppCompatActivity {
 
     private void startDownload(ContentDetail.Data.SourceItem model, ItemContentSourceBinding adapterBinding) {
 
-        // Only one download runs at a time; the flag is cleared only on completion or error, so a
-        // paused download still blocks a new one.
+        // Only one download runs at a time; the flag is cleared on completion, on error or when the
+        // file is already there, so a paused download still blocks a new one.
         if (!isDownloading) {
             isDownloading = true;
             downloadingObject = new Downloads();
@@ -653,6 +647,7 @@ public class MovieDetailActivity extends AppCompatActivity {
                 // status 4: completed
                 downloadingObject.setDownloadStatus(4);
                 sessionManager.addToDownloads(downloadingObject);
+                isDownloading = false;
                 Toast.makeText(this, getString(R.string.download_completed), Toast.LENGTH_SHORT).show();
                 adapterBinding.progress.setVisibility(View.GONE);
                 adapterBinding.imgPlay.setVisibility(View.GONE);
@@ -805,6 +800,7 @@ public class MovieDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.clear();
         Log.i("TAG", "onDestroy: MovieDetailActivity");
         // Only a download started from this screen is paused here; all records not yet at status 4
         // are rewritten as paused with the last known progress.
@@ -834,8 +830,8 @@ public class MovieDetailActivity extends AppCompatActivity {
 
     private void getContentDetail() {
 
-        // Unlike the counter and watchlist calls this does not clear the container first, so it is
-        // never cancelled by them.
+        // Unlike the watchlist calls this does not clear the container first; those calls have no
+        // listener until this one has answered.
         disposable.add(RetrofitClient.getService().getContentDetail("YOUR_API_KEY", sessionManager.getUser().getUserId(), contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -847,9 +843,8 @@ public class MovieDetailActivity extends AppCompatActivity {
                     binding.loutProgress.setVisibility(View.GONE);
                 })
                 .doOnError(throwable -> {
-                    // On error the progress overlay is shown again after doOnTerminate hid it, and
-                    // no listeners are attached.
-                    binding.loutProgress.setVisibility(View.VISIBLE);
+                    // doOnTerminate has hidden the overlay; no listeners are attached.
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 })
                 .subscribe((contentDetail, throwable) -> {
                     if (contentDetail != null) {

@@ -131,7 +131,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
                     binding.loutProgress.setVisibility(View.GONE);
                 })
                 .doOnError(throwable -> {
-                    binding.loutProgress.setVisibility(View.VISIBLE);
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 })
                 .subscribe((contentDetail, throwable) -> {
                     if (contentDetail != null) {
@@ -161,10 +161,8 @@ public class SeriesDetailActivity extends AppCompatActivity {
     }
 
     private void increaseShare() {
-        // clear() disposes every pending call in the composite, not just earlier share calls. A
-        // detail or watchlist request still in flight is dropped before this one is added. The
-        // same holds in increaseView, increaseDownloads and both watchlist calls.
-        disposable.clear();
+        // Added without clearing the composite, as in increaseView and increaseDownloads, so a
+        // watchlist request still in flight is not dropped. Both watchlist calls clear it first.
         disposable.add(RetrofitClient.getService().increaseContentShare("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -448,6 +446,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.clear();
         Log.i("TAG", "onDestroy: MovieDetailActivity");
         if (isDownloading) {
             PRDownloader.pause(downloadID);
@@ -465,7 +464,8 @@ public class SeriesDetailActivity extends AppCompatActivity {
 
     /**
      * Only one download runs at a time. isDownloading is set here and cleared in
-     * onDownloadComplete and onError; while it is set, further requests only show a toast.
+     * onDownloadComplete, onError and when the file is already there; while it is set, further
+     * requests only show a toast.
      */
     private void startDownload(ContentDetail.Data.SourceItem model, ItemContentSourceBinding adapterBinding) {
         if (!isDownloading) {
@@ -535,6 +535,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
             if (file.exists()) {
                 downloadingObject.setDownloadStatus(4);
                 sessionManager.addToDownloads(downloadingObject);
+                isDownloading = false;
                 Toast.makeText(this, getString(R.string.download_completed), Toast.LENGTH_SHORT).show();
                 adapterBinding.progress.setVisibility(View.GONE);
                 adapterBinding.imgPlay.setVisibility(View.GONE);
@@ -696,7 +697,6 @@ public class SeriesDetailActivity extends AppCompatActivity {
     }
 
     private void increaseView() {
-        disposable.clear();
         disposable.add(RetrofitClient.getService().increaseContentView("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -719,7 +719,6 @@ public class SeriesDetailActivity extends AppCompatActivity {
     }
 
     private void increaseDownloads() {
-        disposable.clear();
         disposable.add(RetrofitClient.getService().increaseContentDownload("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -94,8 +94,8 @@ public class DiscoverFragment extends Fragment {
                     if (language != null) {
                         if (language.getStatus() == 200) {
                             if (!language.getData().isEmpty()) {
-                                // The language list is replaced with each response, while the
-                                // genre list is appended to.
+                                // The language list is replaced with each response, as is the
+                                // genre list.
                                 languageList = language.getData();
 
                                 // The button gets its click listener only after a non-empty list
@@ -125,9 +125,9 @@ public class DiscoverFragment extends Fragment {
 
     private void getGenres() {
         disposableGenre.clear();
-        // This runs from onCreateView before any search page has arrived, so the start argument is
-        // 0 there, and the limit of 100000 requests the genres as one large page.
-        disposableGenre.add(RetrofitClient.getService().getGenre("YOUR_API_KEY", searchList.size(), 100000)
+        // This runs from onCreateView, also when the view is created again; the start argument is 0
+        // and the limit of 100000 requests the genres as one large page.
+        disposableGenre.add(RetrofitClient.getService().getGenre("YOUR_API_KEY", 0, 100000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -144,9 +144,8 @@ public class DiscoverFragment extends Fragment {
                     if (genre != null) {
                         if (genre.getStatus() == 200) {
                             if (!genre.getData().isEmpty()) {
-                                // Entries are appended, so each call to getGenres adds to the list
-                                // instead of replacing it.
-                                genreList.addAll(genre.getData());
+                                // Replaced, so a view created again does not list the genres twice.
+                                genreList = genre.getData();
 
                                 // The button gets its click listener only after a non-empty list
                                 // arrives.
@@ -211,7 +210,6 @@ public class DiscoverFragment extends Fragment {
                     isLoading = false;
                 })
                 .doOnError(throwable -> {
-                    Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     isLoading = false;
                 })
                 .subscribe((allContent, throwable) -> {
@@ -232,6 +230,14 @@ public class DiscoverFragment extends Fragment {
                     } else
                         Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        disposableGenre.clear();
+        disposableLanguage.clear();
+        super.onDestroyView();
     }
 
     private void initialization() {

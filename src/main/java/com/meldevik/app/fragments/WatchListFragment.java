@@ -126,7 +126,7 @@ public class WatchListFragment extends Fragment {
     }
 
     private void RemoveFromWatchlistList(Watchlist.DataItem model) {
-        // Removal is ignored while a page is loading, so it cannot cancel that load.
+        // Removal is ignored while a page or another removal is loading, so it cannot cancel it.
         if (isLoading) return;
 
         // Clearing disposes any request still running before the removal starts.
@@ -137,12 +137,16 @@ public class WatchListFragment extends Fragment {
                 .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable1 -> {
                     binding.progress.setVisibility(View.VISIBLE);
+                    // Keeps a scroll-triggered page load from disposing this removal.
+                    isLoading = true;
                 })
                 .doOnTerminate(() -> {
                     binding.progress.setVisibility(View.GONE);
+                    isLoading = false;
                 })
                 .doOnError(throwable -> {
                     binding.progress.setVisibility(View.GONE);
+                    Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 })
                 .subscribe((response, throwable) -> {
 
@@ -156,13 +160,14 @@ public class WatchListFragment extends Fragment {
                             list.remove(model);
                             watchListAdapter.notifyItemRemoved(position);
                             // The rows after the removed one shift up, so they are bound again.
-                            watchListAdapter.notifyItemRangeChanged(position, list.size());
+                            watchListAdapter.notifyItemRangeChanged(position, list.size() - position);
 
                             if (list.isEmpty()) {
                                 watchListAdapter.updateItems(list);
                                 binding.tvEmpty.setVisibility(View.VISIBLE);
                             }
-                        }
+                        } else
+                            Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }));
 
@@ -172,7 +177,7 @@ public class WatchListFragment extends Fragment {
         if (dataOver) return;
 
         // Both requests share one composite, so this disposes any removal still running before the
-        // page load starts.
+        // page load starts; only onResume calls it then, as a removal sets isLoading.
         disposable.clear();
         // The offset is the number of items already loaded. After two pages of 10 the next request
         // starts at 20. A removal lowers the offset by one.
@@ -193,9 +198,11 @@ public class WatchListFragment extends Fragment {
                     binding.tvEmpty.setVisibility(View.GONE);
                 })
                 .doOnTerminate(() -> {
-                    // Runs on both success and error, so the flag is cleared either way.
+                    // Runs on both success and error, so the flag is cleared and both
+                    // indicators hidden either way.
                     isLoading = false;
                     binding.shimmer.setVisibility(View.GONE);
+                    binding.progress.setVisibility(View.GONE);
                 })
                 .doOnError(throwable -> {
                     Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
@@ -231,6 +238,12 @@ public class WatchListFragment extends Fragment {
                     }
                 }));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     private void initialization() {

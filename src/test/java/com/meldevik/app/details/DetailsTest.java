@@ -184,6 +184,29 @@ public class DetailsTest extends AppTestBase {
     }
 
     @Test
+    public void aWatchlistChangeFinishesThoughShareIsTappedWhileItIsPending() {
+        signIn("Ann", "ann@example.com");
+        MovieDetailActivity a = open(MovieDetailActivity.class, "1");
+        a.findViewById(R.id.btn_addRemoveWatchList).performClick();
+        click(a.findViewById(R.id.btn_share));
+        waitFor(() -> a.findViewById(R.id.lotti_watchlist).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.progress_watchlist).getVisibility());
+    }
+
+    @Test
+    public void aFailedDetailRequestHidesTheOverlayAndSaysSo() {
+        signIn("Ann", "ann@example.com");
+        server.stop();
+        for (Class<? extends Activity> screen : List.of(MovieDetailActivity.class, SeriesDetailActivity.class)) {
+            ShadowToast.reset();
+            Activity a = start(screen, new Intent(app, screen).putExtra("Branch_contentID", "1"));
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, a.findViewById(R.id.lout_progress).getVisibility());
+        }
+    }
+
+    @Test
     public void accessTypesWithoutPremium() {
         signIn("Ann", "ann@example.com");
         List<View> rows = movieSources(open(MovieDetailActivity.class, "1"));
@@ -278,6 +301,20 @@ public class DetailsTest extends AppTestBase {
         clickInDialog(R.id.btn_yes);
         assertTrue(downloads().isEmpty());
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void aSourceAlreadyOnDiskLetsTheNextDownloadStart() throws Exception {
+        signIn("Ann", "ann@example.com");
+        MovieDetailActivity a = open(MovieDetailActivity.class, "1");
+        Files.write(new File(a.getPath(), "m1_720p.mp4").toPath(), new byte[]{1});
+        List<View> sources = movieSources(a);
+        click(sources.get(0).findViewById(R.id.img_download));
+        assertEquals("Download completed", ShadowToast.getTextOfLatestToast());
+        click(sources.get(2).findViewById(R.id.img_download));
+        clickInDialog(R.id.btn_watch_ad);
+        clickInDialog(android.R.id.closeButton);
+        waitFor(() -> downloads().size() == 2 && downloads().get(1).getDownloadStatus() == 4);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldevik.app.R;
@@ -28,6 +29,8 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
 
 /** The four pages of the main screen (home, discover, live TV, watchlist), each reached from the launcher. */
 public class MainPagesTest extends MainPagesTestBase {
@@ -86,6 +89,22 @@ public class MainPagesTest extends MainPagesTestBase {
 
         ((EditText) discover.findViewById(R.id.et_search)).setText("no such title");
         settle(() -> count(rv) == 0 && discover.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+    }
+
+    /** A server that takes requests and never answers; closing it fails them all. */
+    @Test
+    public void aSearchAnswerThatArrivesAfterMainClosesReachesNoPage() throws Exception {
+        signIn();
+        launchMain();
+        View discover = page(R.id.btn_discover, DiscoverFragment.class);
+        settle(() -> count(discover.findViewById(R.id.rv)) == 10);
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + silent.getLocalPort() + "/api/");
+            ((EditText) discover.findViewById(R.id.et_search)).setText("harbor");
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        }
+        long end = System.currentTimeMillis() + 1000;
+        settle(() -> System.currentTimeMillis() > end);
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.meldevik.app.fragments.WatchListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The watch list pages 10 at a time until an empty page, and removes only on "yes". */
 public class WatchListRulesTest extends MainPagesTestBase {
@@ -31,6 +32,20 @@ public class WatchListRulesTest extends MainPagesTestBase {
         settle(() -> watch.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertEquals(12, count(rv));
         assertEquals(View.GONE, watch.findViewById(R.id.tv_Empty).getVisibility());
+    }
+
+    @Test
+    public void aFailedNextPageHidesTheProgressBar() {
+        signIn();
+        addToWatchList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11");
+        launchMain();
+        View watch = page(R.id.btn_watch, WatchListFragment.class);
+        RecyclerView rv = watch.findViewById(R.id.rv_watchlist);
+        settle(() -> count(rv) == 10);
+        server.stop();
+        scrollToEnd(rv);
+        settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.GONE, watch.findViewById(R.id.progress).getVisibility());
     }
 
     @Test
