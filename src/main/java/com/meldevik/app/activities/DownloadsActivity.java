@@ -260,8 +260,7 @@ public class DownloadsActivity extends AppCompatActivity {
                             public void onProgress(Progress progress) {
                                 // Multiplying before dividing keeps whole-percent precision in
                                 // long arithmetic, e.g. 750 of 3000 bytes gives 75000 / 3000 = 25.
-                                long p = (progress.currentBytes * 100 / progress.totalBytes);
-                                downloadingProgress = (int) p;
+                                downloadingProgress = (int) (progress.currentBytes * 100 / progress.totalBytes);
                                 adapterBinding.progress.setProgress(downloadingProgress);
 
                             }

@@ -731,8 +731,7 @@ public class MovieDetailActivity extends AppCompatActivity {
                                 // Multiplying before dividing keeps the integer percentage from
                                 // truncating to zero; 50 MB of 200 MB gives 5,000,000,000 /
                                 // 200,000,000 = 25.
-                                long p = (progress.currentBytes * 100) / progress.totalBytes;
-                                downloadingProgress = (int) p;
+                                downloadingProgress = (int) (progress.currentBytes * 100 / progress.totalBytes);
                                 Intent intent = new Intent("download_progress");
                                 intent.putExtra("progress", downloadingProgress);
                                 intent.putExtra("download_id", downloadID);

@@ -322,13 +322,13 @@ public class SeriesDetailActivity extends AppCompatActivity {
                     } else if (model.getAccessType() == 2) {
                         showPremiumPopup();
                     } else if (model.getAccessType() == 3) {
-                        showADDPopup(model, 1, adapterBinding);
+                        showADDPopup(model, MovieDetailActivity.VIEW, adapterBinding);
                     }
                 }
 
                 @Override
                 public void onDownloadClick(ContentDetail.Data.SourceItem model, ItemContentSourceBinding adapterBinding) {
-                    // The same access rules apply to downloads. The ad path passes type 2 so that
+                    // The same access rules apply to downloads. The ad path passes DOWNLOAD so that
                     // the reward starts a download instead of playback.
                     if (model.getAccessType() == 1 /*free*/) {
                         increaseDownloads();
@@ -339,7 +339,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
 
                     }
                     if (model.getAccessType() == 3 /*Ad*/) {
-                        showADDPopup(model, 2, adapterBinding);
+                        showADDPopup(model, MovieDetailActivity.DOWNLOAD, adapterBinding);
                     }
                 }
             }, model.getSources(), dMap);
@@ -389,8 +389,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
             public void onAdClosed() {
                 Log.i("TAG", "add:closed ");
                 if (rewardEarned) {
-                    // type 1: play the source, type 2: download it
-                    if (type == 1) {
+                    if (type == MovieDetailActivity.VIEW) {
                         increaseView();
                         Intent intent = new Intent(SeriesDetailActivity.this, PlayerActivity.class);
                         intent.putExtra("contentSource", new Gson().toJson(model));
@@ -399,7 +398,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         startActivity(intent);
                     }
-                    if (type == 2) {
+                    if (type == MovieDetailActivity.DOWNLOAD) {
                         increaseDownloads();
                         startDownload(model, adapterBinding);
                     }
@@ -612,8 +611,7 @@ public class SeriesDetailActivity extends AppCompatActivity {
                                 // precision is lost. Example: 50,000,000 of 200,000,000 bytes
                                 // gives 25. The long arithmetic keeps the multiplication by 100
                                 // from overflowing on large files.
-                                long p = progress.currentBytes * 100 / progress.totalBytes;
-                                downloadingProgress = (int) p;
+                                downloadingProgress = (int) (progress.currentBytes * 100 / progress.totalBytes);
                                 Intent intent = new Intent("download_progress");
                                 intent.putExtra("progress", downloadingProgress);
                                 intent.putExtra("download_id", downloadID);

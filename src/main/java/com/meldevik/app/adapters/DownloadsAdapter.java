@@ -117,8 +117,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
          */
         private String getFormattedText(int count) {
             if (count < 10){
-                String cNew = "0" + count;
-                return cNew;
+                return "0" + count;
             }else {
                 return String.valueOf(count);
             }

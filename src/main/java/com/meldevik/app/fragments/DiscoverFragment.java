@@ -26,6 +26,7 @@ import com.meldevik.app.model.AllContent;
 import com.meldevik.app.model.Genre;
 import com.meldevik.app.model.Language;
 import com.meldevik.app.retrofit.RetrofitClient;
+import com.meldevik.app.utils.Const;
 import com.meldevik.app.utils.SessionManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -180,7 +181,7 @@ public class DiscoverFragment extends Fragment {
         // The offset is the number of rows already loaded, so paging depends on the list being
         // cleared before a new filter is fetched: after two pages of 10, start is 20.
         hashMap.put("start", searchList.size());
-        hashMap.put("limit", 10);
+        hashMap.put("limit", Const.PAGINATION_COUNT);
         hashMap.put("search_keyword", keyWord);
         hashMap.put("genre_id", genreId);
         hashMap.put("language_id", languageId);

@@ -23,6 +23,7 @@ import com.meldevik.app.databinding.DilogRemoveWatchlistBinding;
 import com.meldevik.app.databinding.FragmentWatchListBinding;
 import com.meldevik.app.model.Watchlist;
 import com.meldevik.app.retrofit.RetrofitClient;
+import com.meldevik.app.utils.Const;
 import com.meldevik.app.utils.SessionManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -181,7 +182,7 @@ public class WatchListFragment extends Fragment {
         disposable.clear();
         // The offset is the number of items already loaded. After two pages of 10 the next request
         // starts at 20. A removal lowers the offset by one.
-        disposable.add(RetrofitClient.getService().getWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), list.size(), 10)
+        disposable.add(RetrofitClient.getService().getWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), list.size(), Const.PAGINATION_COUNT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
