@@ -867,13 +867,13 @@ public class SeriesDetailActivity extends AppCompatActivity {
         binding.tvRatings.setText(String.valueOf(data.getRatings()));
 
         int views = data.getTotalView();
-        String view = views + "";
+        String formattedViews = views + "";
         if (Math.abs(views / 1000000) >= 1) {
-            view = (views / 1000000) + "m";
+            formattedViews = (views / 1000000) + "m";
         } else if (Math.abs(views / 1000) >= 1) {
-            view = (views / 1000) + "k";
+            formattedViews = (views / 1000) + "k";
         }
-        binding.tvView.setText(view);
+        binding.tvView.setText(formattedViews);
 
         if (data.getSeason().size() == 1) {
             binding.seasonTitle.setText(getString(R.string.season));
